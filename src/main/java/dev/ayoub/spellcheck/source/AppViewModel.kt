@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dev.ayoub.spellcheck.data.local.model.Questions
 
 import javax.inject.Inject
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewModel() {
     private var currentQuestions: Int = 0
 
@@ -160,7 +162,8 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
                 )
             }
             spanBuilder.replace(lastIndexOfText, lastIndexOfTextEnd, newWord)
-            spanBuilder.removeSpan(newWord)
+            // A wrong word comes back with its own click span: removed too, so it can't be clicked again.
+            newWord.getSpans(0, newWord.length, ClickableSpan::class.java).forEach { spanBuilder.removeSpan(it) }
             _questionSpan.postValue(spanBuilder)
         }
     }

@@ -3,14 +3,15 @@ package dev.ayoub.spellcheck.ui.game
 import android.text.method.LinkMovementMethod
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dev.ayoub.spellcheck.R
+import dev.ayoub.spellcheck.ui.BaseFragment
 import dev.ayoub.spellcheck.databinding.FragmentGameBinding
 import dev.ayoub.spellcheck.source.AppViewModel
 import dev.ayoub.spellcheck.utils.dialogExitGame
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class GameFragment : Hilt_GameFragment<FragmentGameBinding>(R.layout.fragment_game) {
 
     private val navArgs by navArgs<GameFragmentArgs>()

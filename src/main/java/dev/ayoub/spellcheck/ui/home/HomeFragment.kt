@@ -4,14 +4,15 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import dev.ayoub.spellcheck.R
+import dev.ayoub.spellcheck.ui.BaseFragment
 import dev.ayoub.spellcheck.databinding.FragmentHomeBinding
 import dev.ayoub.spellcheck.source.AppViewModel
 import dev.ayoub.spellcheck.utils.nav.Nav.clickNavigate
 import dev.ayoub.spellcheck.utils.nav.Nav.safeNav
 import dev.ayoub.spellcheck.utils.showHowToPlay
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     private val appViewModel by viewModels<AppViewModel>()
     /**
      * The last saved game is read once here, when the listener is set, so a game saved later while

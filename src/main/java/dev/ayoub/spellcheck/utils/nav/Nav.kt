@@ -16,7 +16,7 @@ object Nav {
      * so repeated clicks on an action button don't navigate twice.
      *
      * */
-    fun View.clickNavigate(direction: NavDirections) {
+    infix fun View.clickNavigate(direction: NavDirections) {
 
         this.setOnClickListener {
 

@@ -1,0 +1,11 @@
+package dev.ayoub.spellcheck.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentAdviceBinding extends ViewDataBinding {
+  protected FragmentAdviceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
