@@ -41,10 +41,14 @@ class AppTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /**
+     * Once there, the frames still due are drawn, so that none reads the question's text while the
+     * next tap changes it on a background thread.
+     */
     private fun waitUntil(done: () -> Boolean) {
         repeat(500) {
             idle(20)
-            if (done()) return
+            if (done()) return idle(50)
             Thread.sleep(10)
         }
         fail("the screen did not get there")
@@ -108,7 +112,9 @@ class AppTest {
         idle(100)
         openPiece(57)
 
-        // the app is started again: the continue button opens the stage the game saved
+        // the app is started again (the game saves the stage on a background thread, just after
+        // the piece shows): the continue button opens the saved stage
+        Thread.sleep(200)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         passSplash()
         view<Button>(R.id.button).performClick()
@@ -180,8 +186,7 @@ class AppTest {
         val fixes = listOf("whisle" to "whistle", "secounds" to "seconds", "wich" to "which", "rember" to "remember", "heavey" to "heavy")
         fixes.forEachIndexed { done, (wrong, right) ->
             tap(wrong)
-            waitUntil { toolbar(R.id.textView7) == string(R.string.number_correct_left, 4 - done) }
-            assertFalse(question.text.contains(" $wrong"))
+            waitUntil { toolbar(R.id.textView7) == string(R.string.number_correct_left, 4 - done) && !question.text.contains(" $wrong") }
             assertEquals(Color.YELLOW, (spansOn(right, BackgroundColorSpan::class.java).single() as BackgroundColorSpan).backgroundColor)
             assertTrue(view<TextView>(R.id.textView2).text.isNotEmpty())
         }
@@ -201,14 +206,17 @@ class AppTest {
         passSplash()
         openPiece(3)
         tap("Honeybees")
-        waitUntil { toolbar(R.id.textView8) == string(R.string.number_try, 1) }
+        waitUntil { toolbar(R.id.textView8) == string(R.string.number_try, 1) && spansOn("Honeybees", ForegroundColorSpan::class.java).isNotEmpty() }
         assertEquals(Color.RED, (spansOn("Honeybees", ForegroundColorSpan::class.java).single() as ForegroundColorSpan).foregroundColor)
         tap("flowers")
-        waitUntil { toolbar(R.id.textView8) == string(R.string.number_try, 0) && ShadowDialog.getLatestDialog()?.isShowing == true }
+        // game over: the lose dialog shows and no word can be tapped any more
+        waitUntil {
+            toolbar(R.id.textView8) == string(R.string.number_try, 0) && ShadowDialog.getLatestDialog()?.isShowing == true &&
+                spansOn("flowers", ForegroundColorSpan::class.java).isNotEmpty() &&
+                (question.text as Spanned).getSpans(0, question.text.length, ClickableSpan::class.java).isEmpty()
+        }
         assertEquals(string(R.string.number_correct_left, 5), toolbar(R.id.textView7))
         assertTrue(startedSounds.size >= 2)
-        // game over: no word can be tapped any more
-        assertTrue((question.text as Spanned).getSpans(0, question.text.length, ClickableSpan::class.java).isEmpty())
 
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(string(R.string.rety), dialog.findViewById<Button>(R.id.button)!!.text.toString())

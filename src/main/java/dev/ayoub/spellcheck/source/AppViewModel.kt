@@ -57,7 +57,8 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
 
     fun getQuestion(questionNumber: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            restGame()
+            // The reset clears the text, so it has to end before the new text is built.
+            restGame().join()
             currentQuestions = questionNumber
             // Picks the question whose id equals the requested number and throws if no question
             // has that id.
@@ -206,8 +207,7 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
     /**
      * Sets the limits for a new question: 2 tries and 5 correct words to find.
      */
-    fun restGame() {
-        viewModelScope.launch (Dispatchers.IO){
+    fun restGame() = viewModelScope.launch (Dispatchers.IO){
             spanBuilder.clear()
             numOfTries = 2
             numOfCorrect = 5
@@ -216,5 +216,4 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
             _numberOfTry.postValue(numOfTries)
             _leftCorrectAnswer.postValue(numOfCorrect)
         }
-    }
 }
