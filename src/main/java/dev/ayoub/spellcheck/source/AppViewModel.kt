@@ -208,12 +208,12 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
      * Sets the limits for a new question: 2 tries and 5 correct words to find.
      */
     fun restGame() = viewModelScope.launch (Dispatchers.IO){
-            spanBuilder.clear()
-            numOfTries = 2
-            numOfCorrect = 5
-            _showDialog.postValue(false)
-            _showDialogCorrect.postValue(false)
-            _numberOfTry.postValue(numOfTries)
-            _leftCorrectAnswer.postValue(numOfCorrect)
-        }
+        spanBuilder.clear()
+        numOfTries = 2
+        numOfCorrect = 5
+        _showDialog.postValue(false)
+        _showDialogCorrect.postValue(false)
+        _numberOfTry.postValue(numOfTries)
+        _leftCorrectAnswer.postValue(numOfCorrect)
+    }
 }
