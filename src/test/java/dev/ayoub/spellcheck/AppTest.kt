@@ -1,5 +1,6 @@
 package dev.ayoub.spellcheck
 
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Color
 import android.os.Looper
 import android.text.Spanned
@@ -28,7 +29,7 @@ import java.time.Duration
 
 /**
  * The jobs as a player runs them, from the app's own start (App, MainActivity, the shipped
- * database); the game loads pieces on background threads, so the main looper is run until the
+ * database); Room reads the pieces on its own thread, so the main looper is run until the
  * screen shows what is expected.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +42,7 @@ class AppTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /**
-     * Once there, the frames still due are drawn, so that none reads the question's text while the
-     * next tap changes it on a background thread.
-     */
+    /** Once there, the frames still due are drawn before the next step. */
     private fun waitUntil(done: () -> Boolean) {
         repeat(500) {
             idle(20)
@@ -93,6 +91,15 @@ class AppTest {
     private fun spansOn(word: String, type: Class<*>) =
         (question.text as Spanned).let { it.getSpans(it.indexOf(" $word") + 1, it.indexOf(" $word") + 2, type).toList() }
 
+    /** Room opens this copy of the shipped database, with the piece's text changed. */
+    private fun changePieceText(number: Int, from: String, to: String) {
+        val file = activity.getDatabasePath("questions.db").apply { parentFile!!.mkdirs() }
+        activity.assets.open("database/questions.db").use { input -> file.outputStream().use { input.copyTo(it) } }
+        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("UPDATE questions SET question = replace(question, ?, ?) WHERE id = ?", arrayOf(from, to, number))
+        }
+    }
+
     @Test
     fun splashThenHome() {
         assertEquals(R.id.splashFragment, destination)
@@ -112,9 +119,7 @@ class AppTest {
         idle(100)
         openPiece(57)
 
-        // the app is started again (the game saves the stage on a background thread, just after
-        // the piece shows): the continue button opens the saved stage
-        Thread.sleep(200)
+        // the app is started again: the continue button opens the saved stage
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         passSplash()
         view<Button>(R.id.button).performClick()
@@ -181,6 +186,8 @@ class AppTest {
 
     @Test
     fun correctingTheFiveWordsWins() {
+        // a misspelled word may come with an ending such as "'s"
+        changePieceText(4, "the wind begins to whisle", "the wind's whisle's echo runs")
         passSplash()
         openPiece(4)
         val fixes = listOf("whisle" to "whistle", "secounds" to "seconds", "wich" to "which", "rember" to "remember", "heavey" to "heavy")
@@ -190,6 +197,7 @@ class AppTest {
             assertEquals(Color.YELLOW, (spansOn(right, BackgroundColorSpan::class.java).single() as BackgroundColorSpan).backgroundColor)
             assertTrue(view<TextView>(R.id.textView2).text.isNotEmpty())
         }
+        assertTrue(question.text.contains(" whistle's echo"))
         assertEquals(string(R.string.number_try, 2), toolbar(R.id.textView8))
         assertTrue(startedSounds.size >= 5 && startedSounds.all { it.state == ShadowMediaPlayer.State.STARTED || it.state == ShadowMediaPlayer.State.END })
 
@@ -205,9 +213,10 @@ class AppTest {
     fun twoWrongTapsLose() {
         passSplash()
         openPiece(3)
-        tap("Honeybees")
-        waitUntil { toolbar(R.id.textView8) == string(R.string.number_try, 1) && spansOn("Honeybees", ForegroundColorSpan::class.java).isNotEmpty() }
-        assertEquals(Color.RED, (spansOn("Honeybees", ForegroundColorSpan::class.java).single() as ForegroundColorSpan).foregroundColor)
+        // a short word is marked where it was tapped, not in the word before it ("makes only a tiny")
+        tap("a ")
+        waitUntil { toolbar(R.id.textView8) == string(R.string.number_try, 1) && spansOn("a ", ForegroundColorSpan::class.java).isNotEmpty() }
+        assertEquals(Color.RED, (spansOn("a ", ForegroundColorSpan::class.java).single() as ForegroundColorSpan).foregroundColor)
         tap("flowers")
         // game over: the lose dialog shows and no word can be tapped any more
         waitUntil {

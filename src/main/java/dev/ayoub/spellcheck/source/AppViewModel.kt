@@ -20,7 +20,6 @@ import dev.ayoub.spellcheck.data.local.model.Questions
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -56,7 +55,9 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
     private var numOfCorrect = 2
 
     fun getQuestion(questionNumber: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // On the main thread, like the taps and the text's drawing, so none of them changes or reads
+        // the text while another changes it; Room runs the query on its own thread.
+        viewModelScope.launch {
             // The reset clears the text, so it has to end before the new text is built.
             restGame().join()
             currentQuestions = questionNumber
@@ -103,7 +104,8 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
     ) = SpannableString(text).apply {
         setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                onTextClicked(this@apply, text, questions, spanLength)
+                // Where the word is now: corrections before it may have changed the text's length.
+                onTextClicked(this@apply, text, questions, spanBuilder.getSpanStart(this))
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -118,10 +120,12 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
         questions: Questions,
         spanLength: Int
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
 //       choose the wrong/correct word
             val textWithoutPunc = text.replace(Regex("[^\\w\\d ]"), "")
-            val ind = questions.wrongs.indexOf(textWithoutPunc)
+            // The wrong word the clicked word contains, also when an ending such as "'s" follows it.
+            val ind = questions.wrongs.indexOf(textWithoutPunc).takeIf { it >= 0 }
+                ?: questions.wrongs.indexOfFirst { w -> text.contains(w) }
 
             // A click counts as correct when the clicked word contains any of the wrong words.
             val isCorrect = questions.wrongs.any { w ->
@@ -131,8 +135,9 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
 
             showExplanation(isCorrect, questions.explanation.getOrNull(ind))
 
-            //where the word in text start /end
-            val lastIndexOfText = spanBuilder.indexOf(text, spanLength - 10)
+            //where the word in text start /end, searched from the clicked word's start
+            val lastIndexOfText =
+                spanBuilder.indexOf(if (isCorrect) questions.wrongs[ind] else text, spanLength)
             // When correct, only the wrong word's length is replaced, so trailing punctuation
             // stays. "teh," with wrong "teh" replaces 3 characters and keeps ",".
             val lastIndexOfTextEnd =
@@ -187,10 +192,10 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
         }
         // A correct answer clears its explanation after 5 seconds. On the last needed correct
         // answer the dialog is shown and the explanation stays.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             if (isCorrect) {
                 numOfCorrect--
-                _leftCorrectAnswer.postValue(_leftCorrectAnswer.value?.minus(1))
+                _leftCorrectAnswer.postValue(numOfCorrect)
                 if (numOfCorrect == 0) {
                     _showDialogCorrect.postValue(true)
                     return@launch
@@ -207,7 +212,7 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
     /**
      * Sets the limits for a new question: 2 tries and 5 correct words to find.
      */
-    fun restGame() = viewModelScope.launch (Dispatchers.IO){
+    fun restGame() = viewModelScope.launch {
         spanBuilder.clear()
         numOfTries = 2
         numOfCorrect = 5
