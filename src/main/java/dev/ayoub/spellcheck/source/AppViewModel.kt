@@ -89,9 +89,7 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
         // a space.
         list.question.split(" ").forEach { text ->
             spanBuilder.append(" ")
-            // The length after the space is this word's start offset. For "a bc", "a" starts at 1
-            // and "bc" at 3.
-            spanBuilder.append(createClickedScanned(text, list, spanBuilder.length))
+            spanBuilder.append(createClickedScanned(text, list))
         }
         Timber.d("generateClick 11: ${list.wrongs}")
         _questionSpan.postValue(spanBuilder)
@@ -99,8 +97,7 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
 
     private fun createClickedScanned(
         text: String,
-        questions: Questions,
-        spanLength: Int
+        questions: Questions
     ) = SpannableString(text).apply {
         setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
