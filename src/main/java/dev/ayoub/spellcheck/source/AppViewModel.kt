@@ -59,7 +59,7 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
         // the text while another changes it; Room runs the query on its own thread.
         viewModelScope.launch {
             // The reset clears the text, so it has to end before the new text is built.
-            restGame().join()
+            resetGame().join()
             currentQuestions = questionNumber
             // Picks the question whose id equals the requested number and throws if no question
             // has that id.
@@ -209,7 +209,7 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
     /**
      * Sets the limits for a new question: 2 tries and 5 correct words to find.
      */
-    fun restGame() = viewModelScope.launch {
+    fun resetGame() = viewModelScope.launch {
         spanBuilder.clear()
         numOfTries = 2
         numOfCorrect = 5

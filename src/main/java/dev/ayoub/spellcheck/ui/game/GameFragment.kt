@@ -32,13 +32,13 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding>(R.layout.fragment_ga
         appViewModel.showDialog.observe(viewLifecycleOwner) { show ->
             if (show) dialogExitGame(requireContext(), false) {
                 findNavController().navigateUp()
-                appViewModel.restGame()
+                appViewModel.resetGame()
             }
         }
         appViewModel.showDialogCorrect.observe(viewLifecycleOwner) { show ->
             if (show) dialogExitGame(requireContext(), true) {
                 findNavController().navigateUp()
-                appViewModel.restGame()
+                appViewModel.resetGame()
             }
         }
     }
