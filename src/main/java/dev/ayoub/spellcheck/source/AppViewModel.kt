@@ -63,8 +63,8 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
             currentQuestions = questionNumber
             // Picks the question whose id equals the requested number and throws if no question
             // has that id.
-            val list = repo.getQuestion().find { q -> q.id == currentQuestions }!!
-            generateClick(list)
+            val question = repo.getQuestion().find { q -> q.id == currentQuestions }!!
+            generateClick(question)
             _questionNumber.postValue(currentQuestions)
             // Stores the stage so getLastSavedGame can resume from it later.
             repo.saveStage(questionNumber)
@@ -83,15 +83,15 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
         getQuestion(currentQuestions)
     }
 
-    private fun generateClick(list: Questions) {
-        Timber.d("generateClick: ${list.wrongs}")
+    private fun generateClick(question: Questions) {
+        Timber.d("generateClick: ${question.wrongs}")
         // Splits on single spaces and puts a space before each word, so the built text starts with
         // a space.
-        list.question.split(" ").forEach { text ->
+        question.question.split(" ").forEach { text ->
             spanBuilder.append(" ")
-            spanBuilder.append(createClickedScanned(text, list))
+            spanBuilder.append(createClickedScanned(text, question))
         }
-        Timber.d("generateClick 11: ${list.wrongs}")
+        Timber.d("generateClick 11: ${question.wrongs}")
         _questionSpan.postValue(spanBuilder)
     }
 
