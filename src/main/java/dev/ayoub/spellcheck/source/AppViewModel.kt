@@ -89,13 +89,13 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
         // a space.
         question.question.split(" ").forEach { text ->
             spanBuilder.append(" ")
-            spanBuilder.append(createClickedScanned(text, question))
+            spanBuilder.append(createClickableWord(text, question))
         }
         Timber.d("generateClick 11: ${question.wrongs}")
         _questionSpan.postValue(spanBuilder)
     }
 
-    private fun createClickedScanned(
+    private fun createClickableWord(
         text: String,
         questions: Questions
     ) = SpannableString(text).apply {
