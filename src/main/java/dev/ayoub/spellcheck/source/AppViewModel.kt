@@ -115,7 +115,7 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
         spannable: SpannableString,
         text: String,
         questions: Questions,
-        spanLength: Int
+        spanStart: Int
     ) {
         viewModelScope.launch {
 //       choose the wrong/correct word
@@ -133,15 +133,15 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
             showExplanation(isCorrect, questions.explanation.getOrNull(ind))
 
             //where the word in text start /end, searched from the clicked word's start
-            val lastIndexOfText =
-                spanBuilder.indexOf(if (isCorrect) questions.wrongs[ind] else text, spanLength)
+            val wordStart =
+                spanBuilder.indexOf(if (isCorrect) questions.wrongs[ind] else text, spanStart)
             // When correct, only the wrong word's length is replaced, so trailing punctuation
             // stays. "teh," with wrong "teh" replaces 3 characters and keeps ",".
-            val lastIndexOfTextEnd =
-                lastIndexOfText + (if (isCorrect) questions.wrongs[ind] else text).length
+            val wordEnd =
+                wordStart + (if (isCorrect) questions.wrongs[ind] else text).length
 
             // clear old span
-            spanBuilder.getSpans(lastIndexOfText, lastIndexOfTextEnd, ClickableSpan::class.java)
+            spanBuilder.getSpans(wordStart, wordEnd, ClickableSpan::class.java)
                 .forEach {
                     // Removing the click span stops the same word from being clicked again.
                     spanBuilder.removeSpan(it)
@@ -164,7 +164,7 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
                     0
                 )
             }
-            spanBuilder.replace(lastIndexOfText, lastIndexOfTextEnd, newWord)
+            spanBuilder.replace(wordStart, wordEnd, newWord)
             // A wrong word comes back with its own click span: removed too, so it can't be clicked again.
             newWord.getSpans(0, newWord.length, ClickableSpan::class.java).forEach { spanBuilder.removeSpan(it) }
             _questionSpan.postValue(spanBuilder)
