@@ -20,7 +20,7 @@ object Nav {
 
         this.setOnClickListener {
 
-            val navController = it!!.findNavController()
+            val navController = it.findNavController()
 
             val currentNode = navController.currentDestination
 
