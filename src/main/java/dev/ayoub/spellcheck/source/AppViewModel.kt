@@ -132,13 +132,12 @@ class AppViewModel @Inject constructor(private val repo: AppRepository) : ViewMo
 
             showExplanation(isCorrect, questions.explanation.getOrNull(ind))
 
-            //where the word in text start /end, searched from the clicked word's start
-            val wordStart =
-                spanBuilder.indexOf(if (isCorrect) questions.wrongs[ind] else text, spanStart)
-            // When correct, only the wrong word's length is replaced, so trailing punctuation
+            // When correct, only the wrong word is replaced, so trailing punctuation
             // stays. "teh," with wrong "teh" replaces 3 characters and keeps ",".
-            val wordEnd =
-                wordStart + (if (isCorrect) questions.wrongs[ind] else text).length
+            val replacedWord = if (isCorrect) questions.wrongs[ind] else text
+            //where the word in text start /end, searched from the clicked word's start
+            val wordStart = spanBuilder.indexOf(replacedWord, spanStart)
+            val wordEnd = wordStart + replacedWord.length
 
             // clear old span
             spanBuilder.getSpans(wordStart, wordEnd, ClickableSpan::class.java)
