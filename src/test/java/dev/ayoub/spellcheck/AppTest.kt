@@ -82,14 +82,11 @@ class AppTest {
             toolbar(R.id.textView) == string(R.string.piece_number, number)
     }
 
-    private fun tap(word: String) {
-        val text = question.text as Spanned
-        val start = text.indexOf(" $word") + 1
-        text.getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(question)
-    }
-
+    /** The spans on the first letter of the word, which the text holds after a space. */
     private fun spansOn(word: String, type: Class<*>) =
-        (question.text as Spanned).let { it.getSpans(it.indexOf(" $word") + 1, it.indexOf(" $word") + 2, type).toList() }
+        (question.text as Spanned).let { val start = it.indexOf(" $word") + 1; it.getSpans(start, start + 1, type).toList() }
+
+    private fun tap(word: String) = (spansOn(word, ClickableSpan::class.java).single() as ClickableSpan).onClick(question)
 
     /** Room opens this copy of the shipped database, with the piece's text changed. */
     private fun changePieceText(number: Int, from: String, to: String) {
